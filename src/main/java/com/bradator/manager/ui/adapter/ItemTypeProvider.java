@@ -1,0 +1,8 @@
+package com.bradator.manager.ui.adapter;
+
+public interface ItemTypeProvider {
+    /**
+     * The value drives getItemViewType; 111 selects the password row.
+     */
+    int getItemType();
+}

@@ -1,0 +1,189 @@
+package com.bradator.manager.ui.mime.main.fra;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.bradator.manager.dao.MediaDao;
+import com.bradator.manager.dao.MyDatabase;
+import com.bradator.manager.entitys.MediaEntity;
+import com.brarefen.common.base.BaseCommonPresenter;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each write runs on the io scheduler and then reloads the list for passwordType on the main
+ * thread. Errors only hide the loading indicator and leave the list unchanged.
+ */
+public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> implements MediaListPresenter {
+    private MediaDao mediaDao;
+    private String passwordType;
+
+    public MediaListPresenterImpl(MediaListView view, Context context, String passwordType) {
+        super(view);
+        this.mediaDao = MyDatabase.getPassWordDatabase(context).mediaDao();
+        this.passwordType = passwordType;
+    }
+
+    /**
+     * Despite its name, this calls mediaDao.update. updateMedia is the one that inserts.
+     */
+    @Override
+    public void addMedia(final MediaEntity m) {
+        Observable.just(1)
+                .doOnNext(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer o) throws Exception {
+                        MediaListPresenterImpl.this.mediaDao.update(m);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Integer o) {
+                        // The reload uses the type given to the constructor, not the entity's own
+                        // type.
+                        loadMedia(passwordType);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        if (null != view) view.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (null != view) view.hideLoading();
+                    }
+                });
+
+    }
+
+    /**
+     * Stamps the entity with this presenter's passwordType before inserting, so the reload that
+     * follows includes it.
+     */
+    @Override
+    public void updateMedia(final MediaEntity m) {
+        Observable.just(1)
+                .doOnNext(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer o) throws Exception {
+                        m.setType(MediaListPresenterImpl.this.passwordType);
+                        MediaListPresenterImpl.this.mediaDao.insert(m);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Integer o) {
+                        loadMedia(passwordType);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        if (null != view) view.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (null != view) view.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void deleteMedia(final MediaEntity m) {
+        Observable.just(1)
+                .doOnNext(new Consumer<Integer>() {
+                    @Override
+                    public void accept(Integer o) throws Exception {
+                        MediaListPresenterImpl.this.mediaDao.delete(m);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Integer o) {
+                        loadMedia(passwordType);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        if (null != view) view.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (null != view) view.hideLoading();
+                    }
+                });
+    }
+
+    /**
+     * Queries by the given type off the main thread and delivers the result to the view. onError
+     * logs the message and hides loading, but leaves the current list shown. onComplete does
+     * nothing, so loading is not hidden on success here.
+     */
+    @Override
+    public void loadMedia(final String type) {
+        Observable.just(1)
+                .map(new Function<Integer, List<MediaEntity>>() {
+                    @Override
+                    public List<MediaEntity> apply(Integer i) throws Exception {
+                        // This list is discarded; the DAO result is what gets returned.
+                        List<MediaEntity> list = new ArrayList<>();
+                        return MediaListPresenterImpl.this.mediaDao.findByType(type);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<MediaEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(List<MediaEntity> list) {
+                        // The view may be null once detached, so delivery is skipped in that case.
+                        if (null != view) view.showList(list);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("-----error", e.getLocalizedMessage());
+                        if (null != view) view.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+}
