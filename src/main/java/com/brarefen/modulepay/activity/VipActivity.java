@@ -26,7 +26,7 @@ import com.brarefen.modulepay.utils.PayConfig;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.bean.UserInfo;
 import com.lorvadex.module_user.utils.DeviceInfoHelper;
-import com.lorvadex.module_user.utils.UserManager;
+import com.lorvadex.module_user.manager.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.lorvadex.module_user.bean.UserEvent;
 import com.lorvadex.module_user.bean.UserInfo;
 import com.lorvadex.module_user.constant.UserEventType;
 import com.lorvadex.module_user.model.UserModel;
-import com.lorvadex.module_user.utils.UserManager;
+import com.lorvadex.module_user.manager.UserManager;
 
 import event.bus.core.EventDispatcher;
 

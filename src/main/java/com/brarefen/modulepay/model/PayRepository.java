@@ -3,11 +3,11 @@ package com.brarefen.modulepay.model;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brarefen.common.utils.AppConfigInfo;
-import com.brarefen.modulenet.a.HttpCallback;
+import com.brarefen.modulenet.callback.HttpCallback;
 import com.brarefen.modulenet.http.ApiClient;
 import com.brarefen.modulenet.http.ResponseObserver;
-import com.brarefen.modulepay.c.PayApi;
-import com.brarefen.modulepay.d.PayConfig;
+import com.brarefen.modulepay.api.PayApi;
+import com.brarefen.modulepay.utils.PayConfig;
 
 import okhttp3.ResponseBody;
 

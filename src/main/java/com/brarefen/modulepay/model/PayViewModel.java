@@ -9,9 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.brarefen.modulenet.a.HttpCallback;
-import com.brarefen.modulepay.b.OrderInfo;
-import com.brarefen.modulepay.b.Product;
+import com.brarefen.modulenet.callback.HttpCallback;
+import com.brarefen.modulepay.bean.OrderInfo;
+import com.brarefen.modulepay.bean.Product;
+import com.lorvadex.module_user.model.BaseViewModel;
 
 import java.io.IOException;
 import java.util.ArrayList;

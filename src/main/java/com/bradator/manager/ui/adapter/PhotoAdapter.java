@@ -26,12 +26,12 @@ public class PhotoAdapter extends BaseRecylerAdapter<String> {
             // Corner radius of 30 pixels applied to each photo.
             RoundedCorners roundedCorners = new RoundedCorners(30);
             RequestOptions requestOptions = new RequestOptions()
-                    .c()
-                    .W(R.drawable.ic_base_error)
-                    .i(R.drawable.ic_base_error)
-                    .Y(Priority.HIGH);
-            RequestOptions options = RequestOptions.m0(roundedCorners)
-                    .g(DiskCacheStrategy.a);
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .priority(Priority.HIGH);
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // Only options carrying the rounded corners and cache strategy are passed;
             // requestOptions is built but not used here.
             holder.setImageByUrlHasTag(context, R.id.iv_photo, mDatas.get(position), options);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.modulenet.a.ClickCallback;
+import com.brarefen.modulenet.callback.ClickCallback;
 import com.lorvadex.module_user.R;
 import com.lorvadex.module_user.activity.UserViewModelBaseActivity;
 import com.lorvadex.module_user.databinding.ActivityForgetPasswordBinding;

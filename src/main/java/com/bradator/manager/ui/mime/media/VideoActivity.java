@@ -20,7 +20,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.XXPermissionManager;
 import com.brarefen.common.widget.view.ItemDecorationPading;
-import com.brarefen.modulepay.util.PayGate;
+import com.brarefen.modulepay.utils.PayGate;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

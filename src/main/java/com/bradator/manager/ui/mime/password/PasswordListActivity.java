@@ -18,7 +18,7 @@ import com.bradator.manager.ui.adapter.RecyclerModelAdapter;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.modulepay.util.PayGate;
+import com.brarefen.modulepay.utils.PayGate;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.widget.view.ItemDecorationPading;
-import com.brarefen.modulepay.util.PayGate;
+import com.brarefen.modulepay.utils.PayGate;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class ReplaceActivity extends BaseActivity<ActivityReplaceBinding, Replac
                     .setIntent(shortcutInfoIntent)
                     .build();
 
-            PendingIntent shortcutCallbackIntent = shortcutManager.createShortcutResultIntent(shortcut);
+            Intent shortcutCallbackIntent = shortcutManager.createShortcutResultIntent(shortcut);
             PendingIntent successCallback = PendingIntent.getBroadcast(context, 0, shortcutCallbackIntent, 0);
             shortcutManager.requestPinShortcut(shortcut, successCallback.getIntentSender());
             // Shown right after the pin request, before the user has confirmed it in the launcher.

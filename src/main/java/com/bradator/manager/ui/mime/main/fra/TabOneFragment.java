@@ -144,7 +144,7 @@ public class TabOneFragment extends BaseFragment<FragmentTabOneBinding, BasePres
     public void onItemAddClickback(View view) {
         new PasswordTypeAddDialog(mContext, new PasswordTypeAddDialog.TypeAddListener() {
             @Override
-            public void onAdded() {
+            public void onTypeAdded() {
                 initGridLayout();
             }
         }).show();
@@ -158,12 +158,12 @@ public class TabOneFragment extends BaseFragment<FragmentTabOneBinding, BasePres
         if (ObjectUtils.isNotEmpty(SharedPreferencesFactory.getString(mContext, "KEY_PASSWORD"))) {
             new PasswordInputDialog(mContext, new PasswordInputDialog.PasswordInputListener() {
                 @Override
-                public void onSetPassword() {
+                public void onForgotPassword() {
                     new PasswordResetDialog(mContext).show();
                 }
 
                 @Override
-                public void onVerified() {
+                public void onPasswordVerified() {
                     Bundle bundle = new Bundle();
                     // The view is cast to AppCompatTextView, so only tiles built by
                     // gridLayoutAddView or compatible views may use this listener.

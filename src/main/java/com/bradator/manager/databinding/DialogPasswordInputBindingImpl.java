@@ -1,0 +1,117 @@
+package com.bradator.manager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lhzzbl.hyzs.R;
+
+/**
+ * Sets the one click listener on the "forgot password" text and both buttons.
+ */
+public class DialogPasswordInputBindingImpl extends DialogPasswordInputBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 1 to 3 are the bound tv_wjmm, btn_cancel and btn_confirm.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_password, 4);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    // bit 0x1: onClickListener, 0x2: full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogPasswordInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogPasswordInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[2]
+            , (Button) bindings[3]
+            , (EditText) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.btnCancel.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvWjmm.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 2 is onClickListener.
+        if (2 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+        // 0x3 is onClickListener (0x1) plus the all bit (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnCancel.setOnClickListener(onClickListener);
+            this.btnConfirm.setOnClickListener(onClickListener);
+            this.tvWjmm.setOnClickListener(onClickListener);
+        }
+    }
+}
