@@ -2,12 +2,14 @@ package com.bradator.manager;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -18,6 +20,17 @@ import java.util.function.Supplier;
 public final class TestSupport {
 
     private TestSupport() {
+    }
+
+    /**
+     * Signs a user in the way the user module keeps one: JSON in its preferences. The only way a
+     * test becomes VIP (vipType > 0 and an expiry in the future).
+     */
+    public static void storeUser(String id, int vipType) {
+        String json = "{\"id\":\"" + id + "\",\"nickname\":\"u" + id + "\",\"vipType\":" + vipType
+                + ",\"vipExpireTime\":" + (System.currentTimeMillis() + 86_400_000L) + "}";
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE)
+                .edit().putString("user_info", json).commit();
     }
 
     /** Runs the main looper until the condition holds, for work that other threads post to it. */
