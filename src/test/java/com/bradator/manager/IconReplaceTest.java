@@ -18,7 +18,6 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +30,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.bradator.manager.databinding.ActivityMainBinding;
 import com.bradator.manager.ui.mime.main.MainActivity;
 import com.bradator.manager.ui.mime.main.fra.ThreeMainFragment;
@@ -40,7 +38,6 @@ import com.bradator.manager.ui.mime.replace.ReplaceActivity;
 import com.lhzzbl.hyzs.R;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +47,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowShortcutManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -68,12 +64,6 @@ public class IconReplaceTest {
     private static final String HOME = PKG + ".HomeActivity";
     private static final int[] SET_VIEWS = {R.id.iv, R.id.iv2, R.id.iv3, R.id.iv4};
     private static final String[] SETS = {"立体简约", "快捷导航", "可爱动物", "多色图标"};
-
-    /** utilcode keeps the first test's Application in a static; hand it this test's one. */
-    @Before
-    public void useThisTestsApplication() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** MainActivity on page 2; returns the third tab's view. */
     private static View thirdTab(MainActivity main) {
@@ -141,20 +131,6 @@ public class IconReplaceTest {
         pm.addIntentFilterForActivity(new ComponentName(PKG, HOME), launcher);
         pm.setApplicationIcon(PKG, new BitmapDrawable(context.getResources(),
                 Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)));
-    }
-
-    /**
-     * The latest toast's text. utilcode's toast view is never attached, so TestSupport.latestToast
-     * (which reads only texts on screen) misses it; read its message view.
-     */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView message = toast.getView().findViewById(android.R.id.message);
-        return message.getText().toString();
     }
 
     private static ShortcutManager shortcuts(Context context) {
@@ -244,7 +220,7 @@ public class IconReplaceTest {
         assertEquals("笔记", shortcut.getShortLabel().toString());
         assertEquals(new ComponentName(PKG, HOME), shortcut.getIntent().getComponent());
         assertEquals(chosen, shortcut.getIcon().getResId());
-        assertEquals("创建成功", toast());
+        assertEquals("创建成功", TestSupport.latestToast());
     }
 
     @Test
@@ -257,26 +233,26 @@ public class IconReplaceTest {
         View ok = activity.findViewById(R.id.btn_ok);
 
         tap(ok);
-        assertEquals("图标名字不能为空", toast());
+        assertEquals("图标名字不能为空", TestSupport.latestToast());
         ((EditText) activity.findViewById(R.id.tv_label_name)).setText("笔记");
         tap(ok);
-        assertEquals("请选择应用", toast());
+        assertEquals("请选择应用", TestSupport.latestToast());
         answerAppList(activity, null);
         tap(ok);
-        assertEquals("back from the app list keeps none picked", "请选择应用", toast());
+        assertEquals("back from the app list keeps none picked", "请选择应用", TestSupport.latestToast());
         answerAppList(activity, new Intent().putExtra("uid", 3).putExtra("name", "记事本").putExtra("package", PKG));
         tap(ok);
-        assertEquals("请选择图标", toast());
+        assertEquals("请选择图标", TestSupport.latestToast());
 
         pickIcon(activity, 0);
         manager.setIsRequestPinShortcutSupported(false);
         tap(ok);
-        assertEquals("设备不支持在桌面创建快捷图标！", toast());
+        assertEquals("设备不支持在桌面创建快捷图标！", TestSupport.latestToast());
         assertTrue(shortcuts(context).getPinnedShortcuts().isEmpty());
 
         manager.setIsRequestPinShortcutSupported(true);
         tap(ok);
-        assertEquals("创建成功", toast());
+        assertEquals("创建成功", TestSupport.latestToast());
         assertEquals(1, shortcuts(context).getPinnedShortcuts().size());
 
         assertNull(ShadowDialog.getLatestDialog());

@@ -76,8 +76,12 @@ public final class TestSupport {
         if (view == null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        List<String> texts = visibleTexts(view);
-        return texts.isEmpty() ? ShadowToast.getTextOfLatestToast() : texts.get(0);
+        // utilcode's toast is a custom view that is never attached: read its message view.
+        TextView message = view.findViewById(android.R.id.message);
+        if (message == null && view instanceof TextView) {
+            message = (TextView) view;
+        }
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Texts of the TextViews under a view that are on screen, in layout order. */
