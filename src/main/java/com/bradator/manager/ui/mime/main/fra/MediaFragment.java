@@ -171,6 +171,7 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaListPr
                 break;
             case R.id.tv_delet:
                 presenter.deleteMedia(item);
+                break;
             case R.id.btn_update:
                 presenter.updateMedia(item);
                 break;

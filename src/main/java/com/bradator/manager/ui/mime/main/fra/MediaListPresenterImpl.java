@@ -35,7 +35,8 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
     }
 
     /**
-     * Despite its name, this calls mediaDao.update. updateMedia is the one that inserts.
+     * Stamps the entity with this presenter's passwordType before inserting, so the reload that
+     * follows includes it.
      */
     @Override
     public void addMedia(final MediaEntity m) {
@@ -43,7 +44,8 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer o) throws Exception {
-                        MediaListPresenterImpl.this.mediaDao.update(m);
+                        m.setType(MediaListPresenterImpl.this.passwordType);
+                        MediaListPresenterImpl.this.mediaDao.insert(m);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -74,8 +76,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
     }
 
     /**
-     * Stamps the entity with this presenter's passwordType before inserting, so the reload that
-     * follows includes it.
+     * Saves the changed entity (name, password) over its row.
      */
     @Override
     public void updateMedia(final MediaEntity m) {
@@ -83,8 +84,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer o) throws Exception {
-                        m.setType(MediaListPresenterImpl.this.passwordType);
-                        MediaListPresenterImpl.this.mediaDao.insert(m);
+                        MediaListPresenterImpl.this.mediaDao.update(m);
                     }
                 })
                 .subscribeOn(Schedulers.io())
