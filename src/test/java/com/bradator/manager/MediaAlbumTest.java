@@ -33,12 +33,10 @@ import com.bradator.manager.ui.mime.main.fra.MediaFragment;
 import com.bradator.manager.ui.mime.main.fra.TwoMainFragment;
 import com.bradator.manager.ui.mime.media.PhotoActivity;
 import com.bradator.manager.ui.mime.media.VideoActivity;
-import com.brarefen.common.base.VTBApplication;
 import com.google.android.material.tabs.TabLayout;
 import com.lhzzbl.hyzs.R;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,12 +58,6 @@ public class MediaAlbumTest {
     private static final String VIDEO = "视频加密";
 
     private ActivityController<MainActivity> mainCtl;
-
-    /** Consent was given on an earlier launch, so the app has started its SDKs (utilcode). */
-    @Before
-    public void consented() {
-        VTBApplication.getInstance().initThirdSdk();
-    }
 
     private MainActivity openAlbums() {
         mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
