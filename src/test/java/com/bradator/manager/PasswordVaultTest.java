@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bradator.manager.dialog.PasswordInputDialog;
 import com.bradator.manager.dialog.PasswordResetDialog;
@@ -24,7 +23,6 @@ import com.bradator.manager.ui.mime.main.MainActivity;
 import com.bradator.manager.ui.mime.password.AddPasswordActivity;
 import com.bradator.manager.ui.mime.password.PasswordListActivity;
 import com.bradator.manager.utils.SharedPreferencesFactory;
-import com.brarefen.common.base.VTBApplication;
 import com.lhzzbl.hyzs.R;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 
@@ -34,9 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,8 +90,6 @@ public class PasswordVaultTest {
     }
 
     private void startMain() {
-        // Consent was given at an earlier launch, so the SDKs (utilcode's app, toasts) start.
-        ((VTBApplication) RuntimeEnvironment.getApplication()).initThirdSdk();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
     }
@@ -144,20 +138,6 @@ public class PasswordVaultTest {
         return out;
     }
 
-    /**
-     * The latest toast's text. utilcode's toast view is never attached under the host, so
-     * TestSupport.latestToast() (visible texts only) finds none; its message view is read here.
-     */
-    private static String toast() {
-        String text = TestSupport.latestToast();
-        Toast latest = ShadowToast.getLatestToast();
-        if (text == null && latest != null && latest.getView() != null) {
-            TextView message = latest.getView().findViewById(android.R.id.message);
-            text = message == null ? null : message.getText().toString();
-        }
-        return text;
-    }
-
     private static Spinner spinner(Activity add) {
         return add.findViewById(R.id.spinner_type);
     }
@@ -203,7 +183,7 @@ public class PasswordVaultTest {
         type(reset, R.id.et_password, "newpass1");
         type(reset, R.id.et_password_qr, "newpass1");
         click(reset, R.id.btn_confirm);
-        assertEquals("密码修改成功", toast());
+        assertEquals("密码修改成功", TestSupport.latestToast());
         assertFalse(reset.isShowing());
         assertEquals("游戏", text(openList(main.findViewById(R.id.tv_type_game), "newpass1"), R.id.tv_title));
 
@@ -239,7 +219,7 @@ public class PasswordVaultTest {
             type(setting, R.id.et_password_qr, row[1]);
             type(setting, R.id.et_answer, row[2]);
             click(setting, R.id.btn_confirm);
-            assertEquals(row[3], toast());
+            assertEquals(row[3], TestSupport.latestToast());
             assertTrue(setting.isShowing());
             assertNull(pref("KEY_PASSWORD"));
         }
@@ -249,7 +229,7 @@ public class PasswordVaultTest {
         Dialog input = tap(app, PasswordInputDialog.class);
         type(input, R.id.et_password, "abc124");
         click(input, R.id.btn_confirm);
-        assertEquals("验证失败", toast());
+        assertEquals("验证失败", TestSupport.latestToast());
         assertTrue(input.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
 
@@ -265,7 +245,7 @@ public class PasswordVaultTest {
             type(reset, R.id.et_password, row[1]);
             type(reset, R.id.et_password_qr, row[2]);
             click(reset, R.id.btn_confirm);
-            assertEquals(row[3], toast());
+            assertEquals(row[3], TestSupport.latestToast());
             assertTrue(reset.isShowing());
             assertEquals("abc123", pref("KEY_PASSWORD"));
         }
@@ -275,7 +255,7 @@ public class PasswordVaultTest {
         int tiles = grid.getChildCount();
         Dialog add = tap(tile("添加分类"), PasswordTypeAddDialog.class);
         click(add, R.id.btn_confirm);
-        assertEquals("分类名称不能为空", toast());
+        assertEquals("分类名称不能为空", TestSupport.latestToast());
         assertTrue(add.isShowing());
         assertEquals(tiles, grid.getChildCount());
         assertNull(pref("KEY_PASSWORD_TYPE_ADD"));
@@ -362,7 +342,7 @@ public class PasswordVaultTest {
         type(add, R.id.et_name, "Mail");
         type(add, R.id.et_password, "pw123456");
         click(add, R.id.bt_save);
-        assertEquals("请填写完整账号信息", toast());
+        assertEquals("请填写完整账号信息", TestSupport.latestToast());
         assertFalse(add.isFinishing());
         type(add, R.id.et_account, "me");
         click(add, R.id.bt_save);
@@ -370,7 +350,7 @@ public class PasswordVaultTest {
         AddPasswordActivity edit = openFirstRow(freshList("APP"));
         type(edit, R.id.et_password, "");
         click(edit, R.id.btn_update);
-        assertEquals("请填写完整账号信息", toast());
+        assertEquals("请填写完整账号信息", TestSupport.latestToast());
         assertFalse(edit.isFinishing());
         assertTrue(rows(freshList("APP")).get(0).contains("pw123456"));
     }
