@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.bradator.manager.dao.MyDatabase;
 import com.bradator.manager.dialog.PasswordInputDialog;
 import com.bradator.manager.dialog.PasswordResetDialog;
 import com.bradator.manager.dialog.PasswordSettingDialog;
@@ -282,10 +283,11 @@ public class PasswordVaultTest {
         assertTrue(add.isFinishing());
 
         list = freshList("APP");
-        // RecyclerModelAdapter shows passwords by default (showPassword = true).
+        // The list masks the password; the entry screen shows it.
         List<List<String>> shown = rows(list);
         assertEquals(1, shown.size());
-        assertTrue(shown.get(0).containsAll(Arrays.asList("Mail", "me@example.org", "pw123456")));
+        assertTrue(shown.get(0).containsAll(Arrays.asList("Mail", "me@example.org", "********")));
+        assertFalse(shown.get(0).contains("pw123456"));
 
         AddPasswordActivity edit = openFirstRow(list);
         assertEquals(View.GONE, edit.findViewById(R.id.bt_save).getVisibility());
@@ -352,6 +354,7 @@ public class PasswordVaultTest {
         click(edit, R.id.btn_update);
         assertEquals("请填写完整账号信息", TestSupport.latestToast());
         assertFalse(edit.isFinishing());
-        assertTrue(rows(freshList("APP")).get(0).contains("pw123456"));
+        assertEquals("pw123456", MyDatabase.getPassWordDatabase(edit).passWordDao()
+                .queryByType("APP").get(0).getPassword());
     }
 }
