@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -54,6 +55,9 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipView> implement
         // Observers are registered once per presenter; observeForever keeps them alive beyond the
         // activity.
         observeViewModels();
+        IntentFilter filter = new IntentFilter(WXPayEntryActivity.ACTION_PAY_OK);
+        filter.addAction(WXPayEntryActivity.ACTION_PAY_ERROR);
+        view.registerReceiver(payResultReceiver, filter);
     }
 
     private void observeViewModels() {
