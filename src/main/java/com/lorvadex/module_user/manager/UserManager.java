@@ -3,7 +3,7 @@ package com.lorvadex.module_user.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.Utils;
+import com.brarefen.common.base.VTBApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.lorvadex.module_user.bean.UserInfo;
@@ -58,6 +58,6 @@ public class UserManager {
     }
 
     private SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return VTBApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }
