@@ -138,7 +138,7 @@ public class MineTabTest {
         EditText text = feedback.findViewById(R.id.common_et_feedback);
         text.setText("   ");
         feedback.findViewById(R.id.common_btn_submit).performClick();
-        assertEquals("请输入反馈内容", VipPayTest.lastToast());
+        assertEquals("请输入反馈内容", TestSupport.latestToast());
         assertNull(shadowOf(feedback).getNextStartedActivity());
         assertFalse(feedback.isFinishing());
 

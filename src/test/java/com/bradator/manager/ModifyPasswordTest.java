@@ -38,8 +38,8 @@ public class ModifyPasswordTest {
         assertTrue(confirm.isEnabled());
 
         confirm.performClick();
-        assertNull(VipPayTest.lastToast());
-        TestSupport.waitFor(() -> "验证码错误".equals(VipPayTest.lastToast()), 5000);
+        assertNull(TestSupport.latestToast());
+        TestSupport.waitFor(() -> "验证码错误".equals(TestSupport.latestToast()), 5000);
 
         form.findViewById(R.id.common_iv_back).performClick();
         assertTrue(form.isFinishing());

@@ -73,11 +73,8 @@ public class VipPayTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Every toast's text so far, oldest first: utilcode's toasts carry their text in a view that
-     * is never laid out, which TestSupport.latestToast() does not read.
-     */
-    static List<String> toasts() {
+    /** Every toast's text so far, oldest first (utilcode's toasts keep it in their view). */
+    private static List<String> toasts() {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> out = new ArrayList<>();
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
@@ -86,11 +83,6 @@ public class VipPayTest {
             out.add(text == null ? null : text.getText().toString());
         }
         return out;
-    }
-
-    static String lastToast() {
-        List<String> all = toasts();
-        return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
     private static void pay(VipActivity vip) {
@@ -157,7 +149,7 @@ public class VipPayTest {
         TestSupport.settle();
         assertTrue(callback.isFinishing());
         assertEquals(WXPayEntryActivity.ACTION_PAY_ERROR, lastBroadcast());
-        assertEquals("支付失败", lastToast());
+        assertEquals("支付失败", TestSupport.latestToast());
         assertFalse(vip.isFinishing());
 
         PayResp paid = new PayResp();
@@ -165,7 +157,7 @@ public class VipPayTest {
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
         TestSupport.settle();
         assertEquals(WXPayEntryActivity.ACTION_PAY_OK, lastBroadcast());
-        assertEquals("支付成功", lastToast());
+        assertEquals("支付成功", TestSupport.latestToast());
         assertTrue("the refresh fails at the sign-in stand-in and closes the screen", vip.isFinishing());
     }
 
