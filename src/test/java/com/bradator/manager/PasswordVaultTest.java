@@ -283,11 +283,10 @@ public class PasswordVaultTest {
         assertTrue(add.isFinishing());
 
         list = freshList("APP");
-        // The list masks the password; the entry screen shows it.
+        // The list shows the saved password, as the entry screen does.
         List<List<String>> shown = rows(list);
         assertEquals(1, shown.size());
-        assertTrue(shown.get(0).containsAll(Arrays.asList("Mail", "me@example.org", "********")));
-        assertFalse(shown.get(0).contains("pw123456"));
+        assertTrue(shown.get(0).containsAll(Arrays.asList("Mail", "me@example.org", "pw123456")));
 
         AddPasswordActivity edit = openFirstRow(list);
         assertEquals(View.GONE, edit.findViewById(R.id.bt_save).getVisibility());

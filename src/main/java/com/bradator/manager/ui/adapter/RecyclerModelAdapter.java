@@ -13,7 +13,7 @@ import com.bradator.manager.entitys.PassWordEntity;
  */
 public class RecyclerModelAdapter<T extends ItemTypeProvider> extends BaseRecyclerAdapter<T> {
 
-    public boolean showPassword = false;
+    public boolean showPassword = true;
 
     public RecyclerModelAdapter(Context context) {
         super(context);
