@@ -167,9 +167,9 @@ public class PasswordVaultTest {
         type(setting, R.id.et_answer, "blue");
         click(setting, R.id.btn_confirm);
         assertFalse(setting.isShowing());
-        assertEquals("secret1", pref("KEY_PASSWORD"));
+        assertFalse("only a hash is stored", pref("KEY_PASSWORD").contains("secret1"));
         assertEquals(question, pref("KEY_PASSWORD_SECURITY_QUESTION"));
-        assertEquals("blue", pref("KEY_PASSWORD_SECURITY_ANSWER"));
+        assertFalse("only a hash is stored", pref("KEY_PASSWORD_SECURITY_ANSWER").contains("blue"));
 
         PasswordListActivity list = openList(tile("邮箱"), "secret1");
         assertEquals("邮箱", text(list, R.id.tv_title));
@@ -187,6 +187,12 @@ public class PasswordVaultTest {
         assertEquals("密码修改成功", TestSupport.latestToast());
         assertFalse(reset.isShowing());
         assertEquals("游戏", text(openList(main.findViewById(R.id.tv_type_game), "newpass1"), R.id.tv_title));
+        assertFalse(pref("KEY_PASSWORD").contains("newpass1"));
+
+        // A password stored as plain text by an earlier version still opens, and is hashed then.
+        SharedPreferencesFactory.saveString(main, "KEY_PASSWORD", "oldpass1");
+        openList(main.findViewById(R.id.tv_type_game), "oldpass1");
+        assertFalse(pref("KEY_PASSWORD").contains("oldpass1"));
 
         ViewGroup grid = main.findViewById(R.id.gridLayout);
         int tiles = grid.getChildCount();
@@ -197,7 +203,7 @@ public class PasswordVaultTest {
         assertEquals(tiles + 1, grid.getChildCount());
         assertEquals("论坛", ((TextView) grid.getChildAt(tiles - 1)).getText().toString());
         assertEquals("添加分类", ((TextView) grid.getChildAt(tiles)).getText().toString());
-        assertEquals("论坛", text(openList(tile("论坛"), "newpass1"), R.id.tv_title));
+        assertEquals("论坛", text(openList(tile("论坛"), "oldpass1"), R.id.tv_title));
 
         list = freshList("APP");
         list.findViewById(R.id.iv_title_right).performClick();
@@ -236,6 +242,7 @@ public class PasswordVaultTest {
 
         click(input, R.id.tv_wjmm);
         Dialog reset = ShadowDialog.getLatestDialog();
+        String saved = pref("KEY_PASSWORD");
         String[][] badReset = {
                 {"", "newpass1", "newpass1", "请填写完整密码配置信息"},
                 {"blue", "abc12", "abc12", "密码长度不能小于6位"},
@@ -248,7 +255,7 @@ public class PasswordVaultTest {
             click(reset, R.id.btn_confirm);
             assertEquals(row[3], TestSupport.latestToast());
             assertTrue(reset.isShowing());
-            assertEquals("abc123", pref("KEY_PASSWORD"));
+            assertEquals(saved, pref("KEY_PASSWORD"));
         }
         reset.dismiss();
 

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lhzzbl.hyzs.R;
 import com.bradator.manager.databinding.DialogPasswordInputBinding;
@@ -63,8 +62,7 @@ public class PasswordInputDialog extends Dialog implements View.OnClickListener 
                 if (ObjectUtils.isEmpty(password)) {
                     ToastUtils.showShort("密码不能为空");
                 } else {
-                    String original = SharedPreferencesFactory.getString(getContext(), "KEY_PASSWORD");
-                    if (StringUtils.equals(original, password)) {
+                    if (SharedPreferencesFactory.matchesHash(getContext(), "KEY_PASSWORD", password)) {
                         listener.onPasswordVerified();
                         dismiss();
                     } else {

@@ -69,11 +69,10 @@ public class PasswordResetDialog extends Dialog implements View.OnClickListener 
         } else if (!StringUtils.equals(password, passwordQr)) {
             ToastUtils.showShort("两此密码输入不一致");
         } else {
-            String str = SharedPreferencesFactory.getString(getContext(), "KEY_PASSWORD_SECURITY_ANSWER");
-            if (!StringUtils.equals(answer, str)) {
+            if (!SharedPreferencesFactory.matchesHash(getContext(), "KEY_PASSWORD_SECURITY_ANSWER", answer)) {
                 ToastUtils.showShort("密保回答错误");
             } else {
-                SharedPreferencesFactory.saveString(getContext(), "KEY_PASSWORD", password.toString());
+                SharedPreferencesFactory.saveHash(getContext(), "KEY_PASSWORD", password.toString());
                 ToastUtils.showShort("密码修改成功");
                 dismiss();
             }

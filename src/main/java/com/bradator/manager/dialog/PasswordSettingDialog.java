@@ -75,9 +75,9 @@ public class PasswordSettingDialog extends Dialog implements View.OnClickListene
         } else if (!StringUtils.equals(password, passwordQr)) {
             ToastUtils.showShort("两此密码输入不一致");
         } else {
-            SharedPreferencesFactory.saveString(getContext(), "KEY_PASSWORD", password.toString());
+            SharedPreferencesFactory.saveHash(getContext(), "KEY_PASSWORD", password.toString());
             SharedPreferencesFactory.saveString(getContext(), "KEY_PASSWORD_SECURITY_QUESTION", mbwt.toString());
-            SharedPreferencesFactory.saveString(getContext(), "KEY_PASSWORD_SECURITY_ANSWER", answer.toString());
+            SharedPreferencesFactory.saveHash(getContext(), "KEY_PASSWORD_SECURITY_ANSWER", answer.toString());
             dismiss();
         }
     }
