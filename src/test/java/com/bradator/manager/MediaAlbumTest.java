@@ -214,6 +214,11 @@ public class MediaAlbumTest {
         assertEquals(Collections.singletonList("旅行 0条"), rows(main));
         assertEquals(1, dao().findByType(PHOTO).size());
 
+        // Recreated by the system (rotation), each album page still knows its type.
+        main = mainCtl.recreate().get();
+        TestSupport.settle();
+        assertEquals(Collections.singletonList("旅行 0条"), rows(main));
+
         row(main, "旅行").performClick();
         Intent photo = opened(main, PhotoActivity.class);
         PhotoActivity photos = Robolectric.buildActivity(PhotoActivity.class, photo).setup().get();

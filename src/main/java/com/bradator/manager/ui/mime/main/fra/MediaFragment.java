@@ -38,7 +38,8 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaListPr
     public MediaFragment() {}
 
     /**
-     * Use this factory. The no-arg constructor leaves type null, and loadMedia, the presenter and
+     * Use this factory. Type is kept in the arguments too, so a fragment the system recreates
+     * through the no-arg constructor gets it back in initView; loadMedia, the presenter and
      * skipAcMedia all use type.
      */
     public static MediaFragment newInstance(String type) {
@@ -48,6 +49,9 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaListPr
 
     public MediaFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -82,6 +86,9 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaListPr
     public void initView() {
         // The presenter is created here rather than in the constructor because it needs mContext
         // and type.
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         createPresenter(new MediaListPresenterImpl(this, mContext, type));
         adapter = new MediaAdapter(mContext, null, R.layout.item_media, this);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
