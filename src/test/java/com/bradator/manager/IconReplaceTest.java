@@ -254,6 +254,10 @@ public class IconReplaceTest {
         tap(ok);
         assertEquals("创建成功", TestSupport.latestToast());
         assertEquals(1, shortcuts(context).getPinnedShortcuts().size());
+        // Another app at the same place of a changed app list gets a shortcut of its own.
+        answerAppList(activity, new Intent().putExtra("uid", 3).putExtra("name", "相机").putExtra("package", "com.example.camera"));
+        tap(ok);
+        assertEquals(2, shortcuts(context).getPinnedShortcuts().size());
 
         assertNull(ShadowDialog.getLatestDialog());
         tap(activity.findViewById(R.id.btn_qx));

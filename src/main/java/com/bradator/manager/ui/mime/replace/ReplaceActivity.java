@@ -117,9 +117,8 @@ public class ReplaceActivity extends BaseActivity<ActivityReplaceBinding, Replac
             shortcutInfoIntent.setComponent(componentName);
             shortcutInfoIntent.setAction(Intent.ACTION_VIEW);
 
-            // The shortcut ID is the list index from AppSelectActivity, so a later pin that reuses
-            // the same index refers to the same shortcut ID.
-            ShortcutInfo shortcut = new ShortcutInfo.Builder(context, app_uid + "")
+            // The shortcut ID is the app's package, so pins for different apps never share an ID.
+            ShortcutInfo shortcut = new ShortcutInfo.Builder(context, app_package)
                     .setIcon(Icon.createWithResource(context, icon))
                     .setShortLabel(shortCutName)
                     .setIntent(shortcutInfoIntent)
