@@ -16,11 +16,6 @@ public class AdManager {
     private static final String KEY_UPDATE_NOTIFY = "update_notify";
     private static final AdManager INSTANCE = new AdManager();
 
-    /** Called when an ad has loaded (the stand-in: at once). */
-    public interface AdLoadListener {
-        void onAdLoaded();
-    }
-
     /** Called when an ad is done with and the screen may go on (the stand-in: at once). */
     public interface AdFinishCallback {
         void onAdFinished();
@@ -49,10 +44,6 @@ public class AdManager {
 
     public void showSplashAd(Activity activity, ViewGroup container, AdFinishCallback callback) {
         callback.onAdFinished();
-    }
-
-    public void showInterstitial(Activity activity, AdLoadListener listener) {
-        listener.onAdLoaded();
     }
 
     public void showBanner(Activity activity, String placement) {

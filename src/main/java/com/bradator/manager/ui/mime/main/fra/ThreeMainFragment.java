@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lhzzbl.hyzs.R;
+import com.bradator.manager.common.App;
 import com.bradator.manager.databinding.FraMainThreeBinding;
 import com.bradator.manager.ui.mime.replace.ReplaceActivity;
 import com.brarefen.basecore.AdManager;
@@ -72,8 +73,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     /**
      * VIP-unlocked users go through requireVip and only proceed when it returns true. Everyone
-     * else first sees an interstitial, and navigation happens only in onAdLoaded, so if no ad
-     * loads, no screen opens.
+     * else first gets an interstitial, and navigation happens once it is done with, whether or not
+     * an ad loaded.
      */
     private void skipDetail(String label) {
         if (PayGate.isVipUnlocked()) {
@@ -83,9 +84,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 skipAct(ReplaceActivity.class, bundle);
             }
         } else {
-            AdManager.getInstance().showInterstitial(getActivity(), new AdManager.AdLoadListener() {
+            AdManager.getInstance().showInterstitialAd(getActivity(), App.channel, new AdManager.AdFinishCallback() {
                 @Override
-                public void onAdLoaded() {
+                public void onAdFinished() {
                     Bundle bundle = new Bundle();
                     bundle.putString("label", label);
                     skipAct(ReplaceActivity.class, bundle);
