@@ -30,9 +30,9 @@ public class AppInfo implements Serializable {
     public String package_name = "";
 
     /**
-     * appIcon
+     * appIcon; a Bitmap is not Serializable, so it is left out when an AppInfo is serialized.
      */
-    public Bitmap icon = null;
+    public transient Bitmap icon = null;
 
     /**
      * App类名

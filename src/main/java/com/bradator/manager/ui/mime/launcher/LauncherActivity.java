@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
+    private Disposable countdown;
+
     @Override
     public void bindEvent() {
         // Returning true consumes every touch on the mask while an ad is showing, so views
@@ -89,7 +91,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -182,6 +184,15 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // Order is interstitial ad, then splash ad, then MainActivity.
         AdManager.getInstance().showInterstitialAd(this, App.channel, () -> start());
     }
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends stops it, so no consent check runs on a gone screen.
+        if (countdown != null) {
+            countdown.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void start() {
         AdManager.getInstance().showSplashAd(this, binding.container, () -> {
             Intent intent = new Intent(mContext, MainActivity.class);

@@ -39,6 +39,7 @@ import java.util.List;
 public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding,BasePresenter> {
 
     private AppAdapter adapter;
+    private Disposable scan;
 
 
 
@@ -118,7 +119,7 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding,Bas
                 .subscribe(new Observer<List<AppInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        scan = d;
                     }
 
                     @Override
@@ -166,6 +167,15 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding,Bas
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_app_select);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the package scan drops its result, so nothing touches a gone screen.
+        if (scan != null) {
+            scan.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
