@@ -184,6 +184,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // Order is interstitial ad, then splash ad, then MainActivity.
         AdManager.getInstance().showInterstitialAd(this, App.channel, () -> start());
     }
+
     @Override
     protected void onDestroy() {
         // Leaving before the countdown ends stops it, so no consent check runs on a gone screen.
@@ -192,7 +193,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         }
         super.onDestroy();
     }
-
     private void start() {
         AdManager.getInstance().showSplashAd(this, binding.container, () -> {
             Intent intent = new Intent(mContext, MainActivity.class);
