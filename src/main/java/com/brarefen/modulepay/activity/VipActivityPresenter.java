@@ -26,7 +26,7 @@ import com.lorvadex.module_user.constant.UserEventType;
 import com.lorvadex.module_user.model.UserModel;
 import com.lorvadex.module_user.manager.UserManager;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -94,7 +94,7 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipView> implement
                     // Order matters: the view is told first, then the session is cleared and the
                     // logout event is broadcast.
                     UserManager.getInstance().clearUserInfo();
-                    EventDispatcher.getDefault().post(new UserEvent(UserEventType.LOGOUT, null));
+                    EventBus.getDefault().post(new UserEvent(UserEventType.LOGOUT, null));
                 }
             }
         });
