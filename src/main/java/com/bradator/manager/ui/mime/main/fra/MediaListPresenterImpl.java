@@ -17,25 +17,24 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each write runs on the io scheduler and then reloads the list for passwordType on the main
+ * Each write runs on the io scheduler and then reloads the list for mediaType on the main
  * thread. Errors only hide the loading indicator and leave the list unchanged.
  */
 public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> implements MediaListPresenter {
     private MediaDao mediaDao;
-    private String passwordType;
+    private String mediaType;
 
-    public MediaListPresenterImpl(MediaListView view, Context context, String passwordType) {
+    public MediaListPresenterImpl(MediaListView view, Context context, String mediaType) {
         super(view);
         this.mediaDao = MyDatabase.getPassWordDatabase(context).mediaDao();
-        this.passwordType = passwordType;
+        this.mediaType = mediaType;
     }
 
     /**
-     * Stamps the entity with this presenter's passwordType before inserting, so the reload that
+     * Stamps the entity with this presenter's mediaType before inserting, so the reload that
      * follows includes it.
      */
     @Override
@@ -44,8 +43,8 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer o) throws Exception {
-                        m.setType(MediaListPresenterImpl.this.passwordType);
-                        MediaListPresenterImpl.this.mediaDao.insert(m);
+                        m.setType(mediaType);
+                        mediaDao.insert(m);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -59,7 +58,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                     public void onNext(@NonNull Integer o) {
                         // The reload uses the type given to the constructor, not the entity's own
                         // type.
-                        loadMedia(passwordType);
+                        loadMedia(mediaType);
                     }
 
                     @Override
@@ -84,7 +83,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer o) throws Exception {
-                        MediaListPresenterImpl.this.mediaDao.update(m);
+                        mediaDao.update(m);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -96,7 +95,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
 
                     @Override
                     public void onNext(@NonNull Integer o) {
-                        loadMedia(passwordType);
+                        loadMedia(mediaType);
                     }
 
                     @Override
@@ -117,7 +116,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer o) throws Exception {
-                        MediaListPresenterImpl.this.mediaDao.delete(m);
+                        mediaDao.delete(m);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -129,7 +128,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
 
                     @Override
                     public void onNext(@NonNull Integer o) {
-                        loadMedia(passwordType);
+                        loadMedia(mediaType);
                     }
 
                     @Override
@@ -155,9 +154,7 @@ public class MediaListPresenterImpl extends BaseCommonPresenter<MediaListView> i
                 .map(new Function<Integer, List<MediaEntity>>() {
                     @Override
                     public List<MediaEntity> apply(Integer i) throws Exception {
-                        // This list is discarded; the DAO result is what gets returned.
-                        List<MediaEntity> list = new ArrayList<>();
-                        return MediaListPresenterImpl.this.mediaDao.findByType(type);
+                        return mediaDao.findByType(type);
                     }
                 })
                 .subscribeOn(Schedulers.io())
