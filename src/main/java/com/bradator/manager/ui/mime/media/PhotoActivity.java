@@ -89,7 +89,7 @@ public class PhotoActivity extends BaseActivity<ActivityMediaBinding, MediaPrese
                 // The merged list is written back through the presenter before the grid is
                 // refreshed, so the grid shows what was just saved.
                 presenter.updateMedia(entity);
-                showList1(paths);
+                showList(paths);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class PhotoActivity extends BaseActivity<ActivityMediaBinding, MediaPrese
         });
     }
 
-    private void showList1(List<String> list) {
+    private void showList(List<String> list) {
 
         if (list != null) {
             // addAllAndClear replaces the adapter contents with the full list instead of adding to
@@ -145,7 +145,7 @@ public class PhotoActivity extends BaseActivity<ActivityMediaBinding, MediaPrese
     public void initView() {
         iwHelper = ImageWatcherHelper.with(this, new GlideSimpleLoader());
         createPresenter(new MediaPresenterImpl(this, mContext));
-        // Without a "media" extra, adapter stays null and bindEvent and showList1 depend on it
+        // Without a "media" extra, adapter stays null and bindEvent and showList depend on it
         // being set.
         entity = (MediaEntity) getIntent().getSerializableExtra("media");
         if (entity != null) {
@@ -156,7 +156,7 @@ public class PhotoActivity extends BaseActivity<ActivityMediaBinding, MediaPrese
             binding.ry.setAdapter(adapter);
             binding.ry.addItemDecoration(new ItemDecorationPading(10));
             if (entity.getPaths() != null) paths = entity.getPaths();
-            showList1(paths);
+            showList(paths);
         }
         // Non-VIP users get an ad shown when the screen opens.
         if (PayGate.isVipUser() == false) {

@@ -84,7 +84,7 @@ public class VideoActivity extends BaseActivity<ActivityMedia2Binding, MediaPres
                 entity.setPaths(paths);
                 // Persist the merged list before refreshing the grid.
                 presenter.updateMedia(entity);
-                showList1(paths);
+                showList(paths);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class VideoActivity extends BaseActivity<ActivityMedia2Binding, MediaPres
         });
     }
 
-    private void showList1(List<String> list) {
+    private void showList(List<String> list) {
 
         if (list != null) {
             // Replaces the grid contents with the whole list.
@@ -148,7 +148,7 @@ public class VideoActivity extends BaseActivity<ActivityMedia2Binding, MediaPres
             binding.ry.setAdapter(adapter);
             binding.ry.addItemDecoration(new ItemDecorationPading(10));
             if (entity.getPaths() != null) paths = entity.getPaths();
-            showList1(paths);
+            showList(paths);
         }
         if (PayGate.isVipUser() == false) {
             AdManager.getInstance().showAd(this);
