@@ -2,6 +2,7 @@ package com.bradator.manager.ui.mime.replace;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -65,7 +66,7 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding,Bas
      * Loads icon and label for every installed package, which is slow, so callers run it off the
      * main thread.
      */
-    public static ArrayList<AppInfo> getAllAppInfo(Context context, boolean isContainSysApp) {
+    public static ArrayList<AppInfo> getAllAppInfo(Context context, boolean excludeSysApps) {
         ArrayList<AppInfo> results = new ArrayList<>();
         PackageManager packageManager = context.getPackageManager();
         List<PackageInfo> packages = packageManager.getInstalledPackages(0);
@@ -78,9 +79,7 @@ public class AppSelectActivity extends BaseActivity<ActivityAppSelectBinding,Bas
             tmpInfo.setLabel(packageManager.getApplicationLabel(packageInfo.applicationInfo).toString());
             tmpInfo.setPackage_name(packageInfo.applicationInfo.packageName);
             tmpInfo.setClassname(packageInfo.applicationInfo.name);
-            // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM; with isContainSysApp true only non-system
-            // apps are kept, and with false all apps are kept.
-            if((packageInfo.applicationInfo.flags & 1) == 0 || !isContainSysApp){
+            if((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 || !excludeSysApps){
                 results.add(tmpInfo);
             }
         }
