@@ -204,13 +204,10 @@ public class ReplaceActivity extends BaseActivity<ActivityReplaceBinding, Replac
         // requestCode 0 matches the AppSelectActivity launch; a null intent, such as after back
         // was pressed, leaves the selection unchanged.
         if (requestCode==0&&data!=null){
-            int uid = data.getIntExtra("uid",0);
-            String name = data.getStringExtra("name");
-            String pk = data.getStringExtra("package");
-            app_uid = uid;
-            app_name = name;
-            app_package = pk;
-            binding.tvAppName.setText(name);
+            app_uid = data.getIntExtra("uid",0);
+            app_name = data.getStringExtra("name");
+            app_package = data.getStringExtra("package");
+            binding.tvAppName.setText(app_name);
         }
     }
 

@@ -14,7 +14,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.modulepay.utils.PayGate;
 
 /**
- * Feature 3 主页
+ * 图标替换主页
  */
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
     public static ThreeMainFragment newInstance() {
@@ -65,8 +65,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void bindEvent() {
         binding.iv.setOnClickListener(this);
         binding.iv2.setOnClickListener(this);
-        binding.iv3.setOnClickListener(this);
-        // iv3 is registered twice; the second call replaces the first with the same listener.
         binding.iv3.setOnClickListener(this);
         binding.iv4.setOnClickListener(this);
     }
