@@ -2,6 +2,7 @@ package com.bradator.manager.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class AddClassPopup extends PopupWindow {
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOnDismissListener(new OnDismissListener() {
 
             @Override
