@@ -38,7 +38,7 @@ public class MediaAdapter extends BaseRecylerAdapter<MediaEntity> {
             } else {
                 holder.setText(R.id.tv_num, "0条");
             }
-            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_settting);
+            ImageView imageView = holder.itemView.findViewById(R.id.iv_settting);
             // A new listener is set on every bind so it captures this row's position and entity.
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -43,8 +43,7 @@ public class MediaFragment extends BaseFragment<FraMediaBindingImpl, MediaListPr
      * skipAcMedia all use type.
      */
     public static MediaFragment newInstance(String type) {
-        MediaFragment fragment = new MediaFragment(type);
-        return fragment;
+        return new MediaFragment(type);
     }
 
     public MediaFragment(String type) {

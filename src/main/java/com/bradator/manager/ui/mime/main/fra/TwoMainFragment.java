@@ -33,15 +33,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             v2Adapter = new ViewPager2Adapter(this);
             // An offscreen limit of 3 keeps more than the current two pages alive, so neither page
             // is recreated when switching tabs.
-            this.binding.viewpager.setOffscreenPageLimit(3);
+            binding.viewpager.setOffscreenPageLimit(3);
             binding.viewpager.setAdapter(v2Adapter);
         }
 
         v2Adapter.clearAllFragment();
         for (int i = 0; i < titles.size(); i++) {
-                    MediaFragment fragment = MediaFragment.newInstance(titles.get(i));
-                    v2Adapter.addFragment(fragment);
-
+            v2Adapter.addFragment(MediaFragment.newInstance(titles.get(i)));
         }
 
         if (mMediator != null) {
