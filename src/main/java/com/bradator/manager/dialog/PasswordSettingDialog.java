@@ -66,7 +66,7 @@ public class PasswordSettingDialog extends Dialog implements View.OnClickListene
     private void saveSettings() {
         Editable password = binding.etPassword.getText();
         Editable passwordQr = binding.etPasswordQr.getText();
-        CharSequence mbwt = binding.tvMbwt.getText();
+        CharSequence securityQuestion = binding.tvMbwt.getText();
         Editable answer = binding.etAnswer.getText();
         if (ObjectUtils.isEmpty(password) || ObjectUtils.isEmpty(passwordQr) || ObjectUtils.isEmpty(answer)) {
             ToastUtils.showShort("请填写完整密码配置信息");
@@ -76,7 +76,7 @@ public class PasswordSettingDialog extends Dialog implements View.OnClickListene
             ToastUtils.showShort("两此密码输入不一致");
         } else {
             SharedPreferencesFactory.saveHash(getContext(), "KEY_PASSWORD", password.toString());
-            SharedPreferencesFactory.saveString(getContext(), "KEY_PASSWORD_SECURITY_QUESTION", mbwt.toString());
+            SharedPreferencesFactory.saveString(getContext(), "KEY_PASSWORD_SECURITY_QUESTION", securityQuestion.toString());
             SharedPreferencesFactory.saveHash(getContext(), "KEY_PASSWORD_SECURITY_ANSWER", answer.toString());
             dismiss();
         }

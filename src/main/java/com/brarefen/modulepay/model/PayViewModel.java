@@ -66,37 +66,37 @@ public class PayViewModel extends BaseViewModel {
                                     // element are skipped and leave the Product defaults, so a
                                     // partial item still enters the list.
                                     for (JsonElement json : productArray) {
-                                        JsonObject aa = json.getAsJsonObject();
+                                        JsonObject item = json.getAsJsonObject();
                                         Product product = new Product();
-                                        if (aa.get("id") != null) {
-                                            product.setId(aa.get("id").getAsInt());
+                                        if (item.get("id") != null) {
+                                            product.setId(item.get("id").getAsInt());
                                         }
-                                        if (aa.get("appid") != null) {
+                                        if (item.get("appid") != null) {
                                             // The server's "appid" field is stored as the product
                                             // title.
-                                            product.setTitle(aa.get("appid").getAsString());
+                                            product.setTitle(item.get("appid").getAsString());
                                         }
-                                        if (aa.get("product_name") != null) {
+                                        if (item.get("product_name") != null) {
                                             // The server's "product_name" field is stored as the
                                             // product's pay type.
-                                            product.setPayType(aa.get("product_name").getAsString());
+                                            product.setPayType(item.get("product_name").getAsString());
                                         }
-                                        if (aa.get("vip_type") != null) {
-                                            product.setVipType(aa.get("vip_type").getAsInt());
+                                        if (item.get("vip_type") != null) {
+                                            product.setVipType(item.get("vip_type").getAsInt());
                                         }
-                                        if (aa.get("original_price") != null) {
-                                            product.setOriginalPrice(aa.get("original_price").getAsFloat());
+                                        if (item.get("original_price") != null) {
+                                            product.setOriginalPrice(item.get("original_price").getAsFloat());
                                         }
-                                        if (aa.get("price") != null) {
-                                            product.setPrice(aa.get("price").getAsFloat());
+                                        if (item.get("price") != null) {
+                                            product.setPrice(item.get("price").getAsFloat());
                                         }
-                                        if (aa.get("is_default") != null) {
+                                        if (item.get("is_default") != null) {
                                             // The server's "is_default" field is stored as the
                                             // sort value.
-                                            product.setSort(aa.get("is_default").getAsInt());
+                                            product.setSort(item.get("is_default").getAsInt());
                                         }
-                                        if (aa.get("context") != null) {
-                                            product.setContext(aa.get("context").getAsString());
+                                        if (item.get("context") != null) {
+                                            product.setContext(item.get("context").getAsString());
                                         }
                                         jsonList.add(product);
                                     }

@@ -132,7 +132,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * 展示隐私协议弹窗
      */
     private void showPermissionsDialog() {
-        Dialog dialogNo = new PermissionsDialog(this, new PermissionsDialog.Callback() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
             @Override
             public void onXieyi() {
                 // Opens the terms page. onYinsi below opens the privacy page with the channel and
@@ -175,7 +175,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // The dialog is not shown if the activity is already finishing, since its window may be
         // gone.
         if (!mContext.isFinishing()) {
-            dialogNo.show();
+            dialog.show();
         }
     }
 
