@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * J8, icon replacement: the third tab's four sets (VIP gate), the icon grid, picking an installed
+ * Icon replacement: the third tab's four sets (VIP gate), the icon grid, picking an installed
  * app, and pinning the shortcut.
  */
 @RunWith(RobolectricTestRunner.class)

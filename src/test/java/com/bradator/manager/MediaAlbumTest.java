@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs J5-J7: the albums of the second tab, and the photo and video album screens. */
+/** The albums of the second tab, and the photo and video album screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAlbumTest {
 

@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The "mine" tab (J9) and the pending VIP sync of the main screen (J2). */
+/** The "mine" tab and the pending VIP sync of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The change-password form (J12). */
+/** The change-password form. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordTest {
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3 (master password on the first tab) and J4 (password entries), through the real screens. */
+/** The master password on the first tab and the password entries, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordVaultTest {
 

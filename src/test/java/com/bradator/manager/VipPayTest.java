@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The VIP purchase against the pay-service stand-in (J10) and WeChat's pay callback (J11). */
+/** The VIP purchase against the pay-service stand-in and WeChat's pay callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the whole grid is laid out
 public class VipPayTest {
