@@ -32,11 +32,11 @@ public class AppProductAdapter extends BaseRecylerAdapter<Product> {
 
 
     @Override
-    public void convert(MyRecylerViewHolder my, int position) {
+    public void convert(MyRecylerViewHolder holder, int position) {
         Product product = mDatas.get(position);
 
-        LinearLayout linearLayout = my.getLinearLayout(R.id.llItem);
-        View clTop = my.getView(R.id.clTop);
+        LinearLayout linearLayout = holder.getLinearLayout(R.id.llItem);
+        View clTop = holder.getView(R.id.clTop);
         // Selection is matched by vipType, not position, so products sharing a vipType all appear
         // selected.
         if (current_select_vip_type == product.getVipType()) {
@@ -49,18 +49,18 @@ public class AppProductAdapter extends BaseRecylerAdapter<Product> {
             clTop.setVisibility(View.INVISIBLE);
         }
 
-        my.setText(R.id.tvPayType, product.getPayType());
-        my.setText(R.id.tvOriginal, "原价：￥" + product.getOriginalPrice());
-        my.setText(R.id.tvPrice, "￥" + product.getPrice());
+        holder.setText(R.id.tvPayType, product.getPayType());
+        holder.setText(R.id.tvOriginal, "原价：￥" + product.getOriginalPrice());
+        holder.setText(R.id.tvPrice, "￥" + product.getPrice());
 
         // A null or empty context hides the title background and the text together.
         if (product.getContext() != null && !product.getContext().isEmpty()) {
-            my.setText(R.id.tvPingjun, product.getContext());
-            my.getView(R.id.ivTitleBg).setVisibility(View.VISIBLE);
-            my.getView(R.id.tvPingjun).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tvPingjun, product.getContext());
+            holder.getView(R.id.ivTitleBg).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tvPingjun).setVisibility(View.VISIBLE);
         } else {
-            my.getView(R.id.ivTitleBg).setVisibility(View.GONE);
-            my.getView(R.id.tvPingjun).setVisibility(View.GONE);
+            holder.getView(R.id.ivTitleBg).setVisibility(View.GONE);
+            holder.getView(R.id.tvPingjun).setVisibility(View.GONE);
         }
 
     }
